@@ -202,9 +202,8 @@ class CBRegisto_ContPubl extends CBRegisto
                 cb_upd.getByName("aplicavel_04").setStringValue("");
                 cb_upd.on_update("upload_04"); // -> formulario
 
-                // aplicavel_01 becomes "S" here only when this update came from cp_01_e or cp_01_f
-                // and one of them is "S"; an update from any other tag clears it.
-                if (tag.matches("cp_01_e|cp_01_f") && (getByName("cp_01_e").v.equals("S")||getByName("cp_01_f").v.equals("S")))
+                // aplicavel_01 is "S" here exactly when cp_01_e or cp_01_f is "S".
+                if (getByName("cp_01_e").v.equals("S")||getByName("cp_01_f").v.equals("S"))
                 {
                     cb_upd.getByName("aplicavel_01").setStringValue("S");
                     cb_upd.on_update("upload_01"); // -> formulario
@@ -275,6 +274,14 @@ class CBRegisto_ContPubl extends CBRegisto
             cb_upd.on_update("upload_05");
         }
 
+    }
+
+    /**
+     * cp names the co-promoter for tab_index n > 0, and is empty for the promoter.
+     */
+    CHValid_Grp validar(CHValid_Grp err_list)
+    {
+        return validar(err_list,tab_index>0?" - Co-Promotor "+tab_index:"");
     }
 
     /**

@@ -141,8 +141,9 @@ class CBTabela_DominiosPrioritariosLisboa extends CBTabela{
 
   String on_xml(String tag, int row, String v){
     String s="";
-    // Descriptions are written beside the domain and area codes only.
+    // Each description is written beside its code.
     if(tag.equals("dominio"))     s+=_lib.xml_encode("dominio_d",getColValue("dominio_d",row));
+    if(tag.equals("subdominio"))  s+=_lib.xml_encode("subdominio_d",getColValue("subdominio_d",row));
     if(tag.equals("area"))        s+=_lib.xml_encode("area_d",getColValue("area_d",row));
     return s; }
 

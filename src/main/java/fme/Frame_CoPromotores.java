@@ -1,0 +1,14 @@
+package fme;
+
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
+/** Co-promoters: a table; Insert adds a co-promoter, Delete removes it. */
+class Frame_CoPromotores extends Frame_Pagina{
+  JTable jTable_CoProm=new JTable();
+  JScrollPane jScrollPane_CoProm=new JScrollPane(jTable_CoProm);
+
+  { add(new JLabel("Co-Promotores (Insert: novo co-promotor; Delete: apagar)"));
+    add(jScrollPane_CoProm);
+    jScrollPane_CoProm.setSize(600,200); }}
