@@ -22,8 +22,8 @@ public class FormularioTest{
   @Test public void formularioNovo(){
     assertEquals(7,fmeApp.tabs.getTabCount());
     assertNull(fmeApp.Paginas.getPage("Outra"));
-    assertEquals("Decreto Lei n.º 149/2012, de 12 de julho",this.<Frame_ContPublica>pagina("ContPublica").jTextField_Regime.getText());
-    assertEquals("32000/32000",this.<Frame_TxIncENESII>pagina("TxIncENESII").jLabel_Count.getText());
+    assertEquals("Decreto Lei n.º 149/2012, de 12 de julho",((Frame_ContPublica)pagina("ContPublica")).jTextField_Regime.getText());
+    assertEquals("32000/32000",((Frame_TxIncENESII)pagina("TxIncENESII")).jLabel_Count.getText());
     Frame_Uploads u=pagina("Uploads");
     assertEquals("Em falta",u.jLabel_Estado[12].getText());
     assertEquals("Em falta",u.jLabel_Estado[0].getText());
@@ -38,7 +38,7 @@ public class FormularioTest{
     assertEquals("01 03 04",aplicaveis(CBData.Uploads_ContPubl,5));
     clicar(p.jCheckBox_Sim_2_a_i);
     assertEquals("01 03 04 05",aplicaveis(CBData.Uploads_ContPubl,5));
-    assertEquals("Em falta",this.<Frame_Uploads>pagina("Uploads_ContPubl").jLabel_Estado[4].getText());
+    assertEquals("Em falta",((Frame_Uploads)pagina("Uploads_ContPubl")).jLabel_Estado[4].getText());
     clicar(p.jCheckBox_Sim_2_a_i);
     assertEquals("01 03 04",aplicaveis(CBData.Uploads_ContPubl,5)); }
 
