@@ -9,7 +9,7 @@ import org.junit.Test;
 public class FormularioTest{
   @Before public void novo(){ fmeApp.iniciar(); }
 
-  static void clicar(JCheckBox b){ b.doClick(0); }
+  static void clicar(JCheckBox... b){ for(JCheckBox x:b) x.doClick(0); }
 
   static <T> T pagina(String nome){ return (T)fmeApp.Paginas.getPage(nome); }
 

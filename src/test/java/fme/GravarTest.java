@@ -47,6 +47,7 @@ public class GravarTest{
     fmeApp.iniciar();
     CBData.abrir(f);
     assertEquals(xml,gravar());
+    assertEquals("02|Turismo e Hospitalidade|0202|Servi\u00e7os Tur\u00edsticos Digitais|020201|Plataformas de Reserva",TabelasTest.linha(CBData.DominiosPrioritariosLisboa,0));
     tx=pagina("TxIncENESII");
     assertEquals((32000-18)+"/32000",tx.jLabel_Count.getText());
     assertTrue(tx.jCheckBox_3_b_i1_Sim.isSelected() && tx.jCheckBox_3_b_i2_Sim.isEnabled());
