@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.BorderLayout;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -9,6 +10,8 @@ class Frame_CoPromotores extends Frame_Pagina{
   JTable jTable_CoProm=new JTable();
   JScrollPane jScrollPane_CoProm=new JScrollPane(jTable_CoProm);
 
-  { add(new JLabel("Co-Promotores (Insert: novo co-promotor; Delete: apagar)"));
+  { setLayout(new BorderLayout());
+    add(new JLabel("Co-Promotores (Insert: novo co-promotor; Delete: apagar)"),BorderLayout.NORTH);
+    jTable_CoProm.setFillsViewportHeight(true);
     add(jScrollPane_CoProm);
     jScrollPane_CoProm.setSize(600,200); }}

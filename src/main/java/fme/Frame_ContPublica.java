@@ -1,14 +1,13 @@
 package fme;
 
 import javax.swing.JCheckBox;
-import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 /** Public contracts: the regime, the year and the Sim / N\u00e3o answers of questions 1 and 2. */
 class Frame_ContPublica extends Frame_Pagina{
   CBRegisto_ContPubl cbd_cont_publ;
 
-  { add(new JLabel("Verifica\u00e7\u00e3o do enquadramento no C\u00f3digo dos Contratos P\u00fablicos")); }
+  { linha("Verifica\u00e7\u00e3o do enquadramento no C\u00f3digo dos Contratos P\u00fablicos"); }
   JTextField jTextField_Regime=campo("Regime:",30),jTextField_Ano=campo("Ano:",6);
   JCheckBox jCheckBox_Sim_1_a=sim("n.\u00ba 1 a)"),jCheckBox_Nao_1_a=nao(),jCheckBox_1_a_Clear=new JCheckBox();
   JCheckBox jCheckBox_Sim_1_b=sim("n.\u00ba 1 b)"),jCheckBox_Nao_1_b=nao(),jCheckBox_1_b_Clear=new JCheckBox();

@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.BorderLayout;
 import javax.swing.JLabel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
@@ -9,6 +10,8 @@ class Frame_DominiosPrioritarios extends Frame_Pagina{
   JTable jTable_DominiosLisboa=new JTable();
   JScrollPane jScrollPane_DominiosLisboa=new JScrollPane(jTable_DominiosLisboa);
 
-  { add(new JLabel("Dom\u00ednios Priorit\u00e1rios - Lisboa (Insert: nova linha; Delete: apagar linha)"));
+  { setLayout(new BorderLayout());
+    add(new JLabel("Dom\u00ednios Priorit\u00e1rios - Lisboa (Insert: nova linha; Delete: apagar linha)"),BorderLayout.NORTH);
+    jTable_DominiosLisboa.setFillsViewportHeight(true);
     add(jScrollPane_DominiosLisboa);
     jScrollPane_DominiosLisboa.setSize(900,300); }}

@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.Dimension;
 import java.awt.FlowLayout;
 import javax.swing.BoxLayout;
 import javax.swing.JCheckBox;
@@ -20,6 +21,7 @@ class Frame_Pagina extends JPanel{
     linha=new JPanel(new FlowLayout(FlowLayout.LEFT));
     linha.add(new JLabel(t));
     for(JComponent x:c) linha.add(x);
+    linha.setMaximumSize(new Dimension(Integer.MAX_VALUE,linha.getPreferredSize().height));
     add(linha);
     return linha; }
 

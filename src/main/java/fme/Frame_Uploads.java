@@ -23,7 +23,7 @@ class Frame_Uploads extends Frame_Pagina{
 
   Frame_Uploads(int n){
     n_docs=n;
-    add(jCheckBox_Visto);
+    linha("",jCheckBox_Visto);
     jCheckBox_Aplicavel=new JCheckBox[n]; jCheckBox_Aplicavel_Clear=new JCheckBox[n];
     jCheckBox_Upload=new JCheckBox[n]; jCheckBox_Upload_Clear=new JCheckBox[n];
     jTextField_FileUpld=new JTextField[n]; jTextField_FileSrvUpld=new JTextField[n];
