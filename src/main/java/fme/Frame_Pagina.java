@@ -1,5 +1,6 @@
 package fme;
 
+import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import javax.swing.BoxLayout;
@@ -8,6 +9,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -29,6 +31,16 @@ class Frame_Pagina extends JPanel{
   JCheckBox sim(String t){ linha(t); return box("Sim"); }
   JCheckBox nao(){ return box("N\u00e3o"); }
   JTextField campo(String t,int n){ JTextField f=new JTextField(n); linha(t,f); return f; }
+
+  /** A table page: the title above, the table filling the rest, sized w wide before it is shown. */
+  JScrollPane tabela(String t,JTable j,int w){
+    setLayout(new BorderLayout());
+    add(new JLabel(t),BorderLayout.NORTH);
+    j.setFillsViewportHeight(true);
+    JScrollPane s=new JScrollPane(j);
+    s.setSize(w,300);
+    add(s);
+    return s; }
 
   JTextArea area(String t){
     JTextArea a=new JTextArea(6,60);
