@@ -2,7 +2,6 @@ package fme;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;
-import java.io.File;
 import java.util.LinkedHashMap;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
