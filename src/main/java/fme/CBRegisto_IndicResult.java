@@ -54,7 +54,7 @@ class CBRegisto_IndicResult extends CBRegisto
         // The page's demonstradores flag decides which field is required: prob_sucesso when it is
         // false, num_ents when it is true.
         if (getByName("prob_sucesso").isEmpty() && !this.PAG.demonstradores)
-            err_list.add_msg(new CHValid_Msg("num_ents","Previsão da Probabilidade de Sucesso... - %o"));
+            err_list.add_msg(new CHValid_Msg("prob_sucesso","Previsão da Probabilidade de Sucesso... - %o"));
 
         if (getByName("num_ents").isEmpty() && this.PAG.demonstradores)
             err_list.add_msg(new CHValid_Msg("num_ents","Nº de entidades previstas... - %o"));
