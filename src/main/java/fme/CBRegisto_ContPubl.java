@@ -180,9 +180,8 @@ class CBRegisto_ContPubl extends CBRegisto
     void on_update(String tag)
     {
         CBRegisto_Uploads_ContPubl cb_upd=CBData.Uploads_ContPubl;
-        // Index is tab_index-1 because 0 means the main register; the element must be a
-        // CBRegisto_Uploads_ContPubl or the cast throws.
-        if (tab_index>0) cb_upd=(CBRegisto_Uploads_ContPubl)CBData.ListaCoProm.Lista_Uploads_ContPubl.elementAt((tab_index-1));
+        // Index is tab_index-1 because 0 means the main register.
+        if (tab_index>0) cb_upd=CBData.ListaCoProm.Lista_Uploads_ContPubl.elementAt(tab_index-1);
 
         // uploads
         if (getByName("cp_01_g_i").v.equals("") && getByName("cp_01_g_ii").v.equals("") && getByName("cp_01_g_iii").v.equals("") && getByName("cp_01_g_iv").v.equals(""))

@@ -185,7 +185,7 @@ class CBRegisto_Uploads extends CBRegisto{
 
     xml+="<ListaUploads>\n";
     for(int i=0; i<Campos.size(); i++){
-      String tag=((CHCampo)(Campos.elementAt(i))).tag;
+      String tag=Campos.elementAt(i).tag;
       if(!tag.startsWith("aplicavel_")) continue;
 
       // The suffix keeps its underscore ("_03"), so endsWith cannot match a longer number such as
@@ -194,7 +194,7 @@ class CBRegisto_Uploads extends CBRegisto{
       xml+="<Reg>\n";
       xml+="<id>"+suffix.substring(1,suffix.length())+"</id>\n";
       for(int j=0; j<Campos.size(); j++){
-        String tag2=((CHCampo)(Campos.elementAt(j))).tag;
+        String tag2=Campos.elementAt(j).tag;
         if(!tag2.endsWith(suffix)) continue;
         String tag3=tag2.substring(0,tag2.lastIndexOf("_"));
         xml+=_lib.xml_encode(tag3,getByName(tag2).v); }
