@@ -46,31 +46,31 @@ class CBTabela_DominiosPrioritariosLisboa extends CBTabela{
    * Repopulates a row's combo with only the children of the parent code. If the parent code is
    * empty, the combo is emptied. Both branches fill the combo passed in.
    */
-  void _filter_populate_areas(SteppedComboBox cbo_areas, int row, String colname){
+  void _filter_populate_areas(SteppedComboBox combo, int row, String colname){
     String dominio=getColValue("dominio",row);
     String subdominio=getColValue("subdominio",row);
     String area=getColValue("area",row);
 
     if(colname.equals("area_d")){
-      if(subdominio.length()==0)                                               cbo_areas.removeAllItems();
+      if(subdominio.length()==0)                                               combo.removeAllItems();
       else{
         CTabelas.ENEIAreaLisboaF1.set_filter(2,subdominio);
-        CTabelas.ENEIAreaLisboaF1._populateComboBox(cbo_areas); }
+        CTabelas.ENEIAreaLisboaF1._populateComboBox(combo); }
 
       if(area.length()>0){
         int n=CTabelas.ENEIAreaLisboaF1.getIndexFromCode(area);
         // The combo index is one past the code table index.
-        if(n>=0) cbo_areas.setSelectedIndex(n+1); }}
+        if(n>=0) combo.setSelectedIndex(n+1); }}
 
     if(colname.equals("subdominio_d")){
-      if(dominio.length()==0)                                                  cbo_areas.removeAllItems();
+      if(dominio.length()==0)                                                  combo.removeAllItems();
       else{
         CTabelas.ENEISubDominioLisboaF1.set_filter(2,dominio);
-        CTabelas.ENEISubDominioLisboaF1._populateComboBox(cbo_areas); }
+        CTabelas.ENEISubDominioLisboaF1._populateComboBox(combo); }
 
       if(subdominio.length()>0){
         int n=CTabelas.ENEISubDominioLisboaF1.getIndexFromCode(subdominio);
-        if(n>=0) cbo_areas.setSelectedIndex(n+1); }}}
+        if(n>=0) combo.setSelectedIndex(n+1); }}}
 
   void on_update(String colname, int nRow, String v){
     // Column 0 is renumbered on every change.
