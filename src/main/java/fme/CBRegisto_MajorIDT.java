@@ -16,7 +16,7 @@ class CBRegisto_MajorIDT extends CBRegisto
      */
     int limite=32000;
 
-    CBRegisto_MajorIDT() // #1
+    CBRegisto_MajorIDT()
     {
         tag="MajorIDT";
         this.PAG=(Frame_TxIncENESII) fmeApp.Paginas.getPage("TxIncENESII");
