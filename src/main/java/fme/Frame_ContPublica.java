@@ -3,7 +3,7 @@ package fme;
 import javax.swing.JCheckBox;
 import javax.swing.JTextField;
 
-/** Public contracts: the regime, the year and the Sim / N\u00e3o answers of questions 1 and 2. */
+/** Public contracts: the regime, the year and the Sim / Não answers of questions 1 and 2. */
 class Frame_ContPublica extends Frame_Pagina{
   CBRegisto_ContPubl cbd_cont_publ;
 
